@@ -6,6 +6,7 @@
  */
 package geni.witherutilsactor.api.client.gui.widget.textbox;
 
+import geni.witherutilsactor.api.client.gui.IHasTooltip;
 import geni.witherutilsactor.api.common.network.PacketTileString;
 import geni.witherutilsactor.api.common.tile.BaseTile;
 import geni.witherutilsactor.registry.PacketRegistry;
@@ -20,7 +21,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
 
-public class TextBoxAutosave extends TextFieldWidget {
+public class TextBoxAutosave extends TextFieldWidget implements IHasTooltip {
 
 	/**
 	 * These are GLFW key codes, compared against the keyCode passed to func_231046_a_.

@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft): which way packets go.
+package net.minecraft.network;
+
+public enum PacketDirection {
+	SERVERBOUND, CLIENTBOUND
+}
