@@ -333,6 +333,7 @@ public class Host {
 		} else if (container != null && !container.func_75145_c(player)) {
 			mc.field_71439_g.func_71053_j();
 			player.field_71070_bA = null;
+			System.out.println("screen closed: its block is gone or out of the player's reach");
 		} else if (container != null) {
 			container.func_75142_b();
 		}

@@ -25,6 +25,7 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
@@ -65,6 +66,7 @@ public class Loader {
 		if (modId != null) {
 			return;
 		}
+		Blocks.field_150350_a.getClass();
 		Items.field_190931_a.getClass();
 		Enchantments.EFFICIENCY.getClass();
 		LanguageMap.func_74808_a().load("minecraft");

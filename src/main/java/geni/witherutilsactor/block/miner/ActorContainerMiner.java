@@ -105,23 +105,23 @@ public class ActorContainerMiner extends BaseContainer {
       {
           ItemStack slotStack = slot.func_75211_c();
           stack = slotStack.func_77946_l();
-          if (index == 0) {
-              if (!this.func_75135_a(slotStack, 1, 36, true)) {
+          if (index <= 10) {
+              if (!this.func_75135_a(slotStack, 11, 47, true)) {
                   return ItemStack.field_190927_a;
               }
           }
           else if (slotStack.func_77973_b() instanceof ItemActorUpgrade) {
-              if (! this.func_75135_a(slotStack, 0, 1, false)) {
+              if (! this.func_75135_a(slotStack, 1, 2, false)) {
                   return ItemStack.field_190927_a;
               }
           }
-          else if (index < 28) {
-              if (!this.func_75135_a(slotStack, 28, 36, false)) {
+          else if (index < 38) {
+              if (!this.func_75135_a(slotStack, 38, 47, false)) {
                   return ItemStack.field_190927_a;
               }
           }
-          else if (index <= 36) {
-              if (!this.func_75135_a(slotStack, 1, 28, false)) {
+          else if (index < 47) {
+              if (!this.func_75135_a(slotStack, 11, 38, false)) {
                   return ItemStack.field_190927_a;
               }
           } 

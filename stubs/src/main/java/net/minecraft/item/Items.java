@@ -8,7 +8,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
-	public static final Item field_190931_a = register("air", new BlockItem(Blocks.field_150350_a, new Item.Properties()));
+	public static final Item field_190931_a = register("air", new Item(new Item.Properties()));
 	public static final Item field_151046_w = register("diamond_pickaxe", new Item(new Item.Properties().func_200917_a(1)));
 	public static final Item field_151134_bR = register("enchanted_book", new EnchantedBookItem(new Item.Properties().func_200917_a(1)));
 	public static final Item BONE_MEAL = register("bone_meal", new BoneMealItem(new Item.Properties()));
