@@ -5,10 +5,15 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 import geni.witherutilsactor.registry.BlockRegistry;
 import geni.witherutilsactor.registry.ContainerRegistry;
+import geni.witherutilsactor.registry.ItemRegistry;
+import geni.witherutilsactor.registry.TabRegistry;
 import geni.witherutilsactor.registry.TileRegistry;
 
 import java.util.Collection;
 
+import net.minecraft.client.gui.ScreenManager;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.item.BlockItem;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -43,5 +48,11 @@ class LoadingTest {
 		assertSame(ForgeRegistries.TILE_ENTITIES.getValue(id("actorminer")), TileRegistry.ACTORMINERTILE);
 		assertSame(ForgeRegistries.CONTAINERS.getValue(id("actorminer")), ContainerRegistry.ACTORMINERCONTAINER);
 		assertSame(ForgeRegistries.CONTAINERS.getValue(id("actoronline")), ContainerRegistry.ACTORONLINECONTAINER);
+
+		assertEquals(6, ScreenManager.FACTORIES.size());
+		assertEquals(6, RenderTypeLookup.LAYERS.size());
+		assertEquals(4, TileEntityRendererDispatcher.field_147556_a.renderers.size());
+		assertSame(ItemRegistry.TABWU, TabRegistry.TABWU_MAIN.func_151244_d().func_77973_b());
+		assertEquals(12, ForgeRegistries.ITEMS.getValues().stream().filter(i -> i.func_77640_w() == TabRegistry.TABWU_MAIN).count());
 	}
 }

@@ -47,6 +47,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.network.NetworkRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -95,7 +96,8 @@ public class Host {
 			e -> e.getKey().getRegistryName().func_110623_a() + " " + e.getValue().getClass().getSimpleName()));
 		for (ItemGroup tab : ItemGroup.GROUPS) {
 			long count = ForgeRegistries.ITEMS.getValues().stream().filter(i -> i.func_77640_w() == tab).count();
-			System.out.println("creative tab " + tab.getTabLabel() + ": icon " + tab.func_151244_d() + ", " + count + " items");
+			System.out.println("creative tab " + tab.getTabLabel() + " (\"" + new TranslationTextComponent("itemGroup." + tab.getTabLabel())
+				.getString() + "\"): icon " + tab.func_151244_d() + ", " + count + " items");
 		}
 	}
 
