@@ -3,6 +3,7 @@ package geni.witherutilsactor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.util.math.BlockPos;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -43,6 +44,8 @@ class ClickersTest {
 		assertEquals("minecraft:air", at(0, 64, 1));
 		Play.run("set campfire 0 64 1", "tick 5");
 		assertEquals("minecraft:campfire[lit=false]", at(0, 64, 1));
+		Play.run("break 0 64 1", "place actorplacer 0 64 1", "tick 5");
+		assertEquals(null, Minecraft.func_71410_x().field_71462_r);
 	}
 
 	@Test

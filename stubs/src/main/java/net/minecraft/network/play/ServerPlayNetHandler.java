@@ -58,12 +58,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.text.ITextComponent;
 
 public class ServerPlayNetHandler {
-	public final NetworkManager field_147371_a;
-	public ServerPlayerEntity field_147369_b;
-
 	public ServerPlayNetHandler(MinecraftServer server, NetworkManager networkManager, ServerPlayerEntity player) {
-		field_147371_a = networkManager;
-		field_147369_b = player;
 		player.field_71135_a = this;
 	}
 

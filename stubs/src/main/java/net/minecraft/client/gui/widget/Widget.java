@@ -26,10 +26,6 @@ public abstract class Widget extends AbstractGui implements IGuiEventListener {
 		this.message = message;
 	}
 
-	public ITextComponent func_230458_i_() {
-		return message;
-	}
-
 	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
 		if (field_230694_p_) {
 			func_230431_b_(ms, mouseX, mouseY, partialTicks);
