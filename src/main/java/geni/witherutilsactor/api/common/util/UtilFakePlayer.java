@@ -5,7 +5,6 @@ import com.mojang.authlib.GameProfile;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
-import java.util.WeakHashMap;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.item.ItemStack;
@@ -21,13 +20,13 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.util.FakePlayer;
 
 /**
- * The fake players the machines act through: one per world and profile, kept here while the world
- * lives (the tiles hold them only weakly).
+ * The fake players the machines act through: one per world and profile, kept here (the tiles hold
+ * them only weakly).
  */
 public class UtilFakePlayer {
 
 	private static final int REACH = 5;
-	private static final Map<World, Map<UUID, UsefulFakePlayer>> PLAYERS = new WeakHashMap<>();
+	private static final Map<World, Map<UUID, UsefulFakePlayer>> PLAYERS = new HashMap<>();
 
 	public static UsefulFakePlayer getPlayer(World world, GameProfile profile) {
 		return PLAYERS.computeIfAbsent(world, w -> new HashMap<>()).computeIfAbsent(profile.getId(), id -> {
