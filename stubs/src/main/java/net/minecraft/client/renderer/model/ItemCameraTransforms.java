@@ -3,6 +3,6 @@ package net.minecraft.client.renderer.model;
 
 public class ItemCameraTransforms {
 	public enum TransformType {
-		NONE, GROUND, GUI, FIXED
+		GROUND
 	}
 }

@@ -3,6 +3,6 @@ package net.minecraft.network.play.client;
 
 public class CPlayerDiggingPacket {
 	public enum Action {
-		START_DESTROY_BLOCK, ABORT_DESTROY_BLOCK, STOP_DESTROY_BLOCK, DROP_ALL_ITEMS, DROP_ITEM, RELEASE_USE_ITEM, SWAP_ITEM_WITH_OFFHAND
+		START_DESTROY_BLOCK, ABORT_DESTROY_BLOCK, STOP_DESTROY_BLOCK
 	}
 }
