@@ -321,6 +321,19 @@ public class Host {
 			lines.forEach(l -> System.out.println("  " + l.getString()));
 			break;
 		}
+		case "reload": {
+			if (mc.field_71462_r != null) {
+				mc.field_71439_g.func_71053_j();
+			}
+			List<TileEntity> tiles = world.getTileEntities();
+			for (TileEntity tile : tiles) {
+				TileEntity loaded = tile.func_200662_C().func_200968_a();
+				loaded.func_230337_a_(tile.func_195044_w(), tile.func_189515_b(new CompoundNBT()));
+				world.setTileEntity(tile.func_174877_v(), loaded);
+			}
+			System.out.println("reloaded " + tiles.size() + " tile entities");
+			break;
+		}
 		default:
 			throw new IllegalArgumentException("unknown command " + a[0]);
 		}

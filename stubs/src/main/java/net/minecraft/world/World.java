@@ -87,6 +87,12 @@ public class World implements IWorld {
 		return func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
 	}
 
+	/** Puts tile at pos in place of the tile there, as when the world is opened again from its saved data. */
+	public void setTileEntity(BlockPos pos, TileEntity tile) {
+		tile.setWorldAndPos(this, pos);
+		tileEntities.put(pos, tile);
+	}
+
 	public void removeTileEntity(BlockPos pos) {
 		TileEntity tile = tileEntities.remove(pos);
 		if (tile != null) {
