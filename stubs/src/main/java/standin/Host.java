@@ -322,9 +322,7 @@ public class Host {
 			break;
 		}
 		case "reload": {
-			if (mc.field_71462_r != null) {
-				mc.field_71439_g.func_71053_j();
-			}
+			mc.field_71439_g.func_71053_j();
 			List<TileEntity> tiles = world.getTileEntities();
 			for (TileEntity tile : tiles) {
 				TileEntity loaded = tile.func_200662_C().func_200968_a();

@@ -76,8 +76,7 @@ public class World implements IWorld {
 		if (block.hasTileEntity(state) && !tileEntities.containsKey(pos)) {
 			TileEntity tile = block.createTileEntity(state, this);
 			if (tile != null) {
-				tile.setWorldAndPos(this, pos);
-				tileEntities.put(pos, tile);
+				setTileEntity(pos, tile);
 			}
 		}
 		return true;
