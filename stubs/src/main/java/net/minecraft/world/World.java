@@ -86,7 +86,7 @@ public class World implements IWorld {
 		return func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
 	}
 
-	/** Puts tile at pos in place of the tile there, as when the world is opened again from its saved data. */
+	/** Puts tile at pos, in place of any tile there: a new block's tile, or one read back from saved data. */
 	public void setTileEntity(BlockPos pos, TileEntity tile) {
 		tile.setWorldAndPos(this, pos);
 		tileEntities.put(pos, tile);
