@@ -50,6 +50,8 @@ class ClickersTest {
 
 	@Test
 	void theActiverUsesUpItsItemWithARightOrLeftClickOrOnTheLevelBelow() {
+		Play.run("set wheat 3 64 1", "place actoractiver 3 64 0 south", "tick 10");
+		assertEquals("minecraft:wheat[age=0]", at(3, 64, 1));
 		Play.run("set wheat 0 64 1", "place actoractiver 0 64 0 south", "use 0 64 0", "click 132 76", "hold bone_meal 3",
 				"slot 0", "close", "tick");
 		assertEquals("minecraft:wheat[age=1]", at(0, 64, 1));
@@ -60,6 +62,7 @@ class ClickersTest {
 		Play.run("use 0 64 0", "click 132 76", "close", "tick 10");
 		assertEquals("minecraft:air", at(0, 64, 1));
 		assertTrue(Play.run("drops").contains("1 minecraft:wheat at 0.5 64.5 1.5"));
+		assertTrue(Play.run("show 0 64 0").contains("{0:{Count:1,id:\"minecraft:bone_meal\"}}"));
 
 		Play.run("set wheat 0 63 1", "hold bone_meal 2", "use 0 64 0", "click 132 76", "click 222 58", "slot 0", "close",
 				"tick 10");

@@ -1,8 +1,10 @@
 package geni.witherutilsactor;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import geni.witherutilsactor.api.common.block.BaseBlock;
 import geni.witherutilsactor.api.common.tile.BaseTile;
 import geni.witherutilsactor.api.common.util.UtilFakePlayer;
 import geni.witherutilsactor.block.ActorBlock;
@@ -13,12 +15,17 @@ import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.CropsBlock;
 import net.minecraft.block.material.Material;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.state.IntegerProperty;
+import net.minecraft.state.StateContainer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -109,6 +116,41 @@ class MachinesTest {
 		assertTrue(Play.run("show 0 64 0").contains("powered=false"));
 		Play.run("set wheat 0 64 1 age=7", "tick");
 		assertTrue(Play.run("show 0 64 0").contains("powered=true"));
+
+		CropsBlock beetroots = new BeetrootsBlock();
+		((ActorTileScanner) Loader.world.func_175625_s(new BlockPos(0, 64, 0))).inventory.setStackInSlot(0,
+				new ItemStack(new BlockItem(beetroots, new Item.Properties())));
+		Play.run("set air 0 64 1", "tick");
+		Loader.world.func_175656_a(FRONT, beetroots.func_176223_P());
+		Play.run("tick");
+		assertEquals(false, Loader.world.func_180495_p(new BlockPos(0, 64, 0)).func_177229_b(ActorBlock.POWERED));
+		Loader.world.func_175656_a(FRONT, beetroots.func_176223_P().func_206870_a(BeetrootsBlock.AGE, 3));
+		Play.run("tick");
+		assertEquals(true, Loader.world.func_180495_p(new BlockPos(0, 64, 0)).func_177229_b(ActorBlock.POWERED));
+	}
+
+	/** A crop with its own age property, 0 to 3. */
+	private static class BeetrootsBlock extends CropsBlock {
+		static final IntegerProperty AGE = IntegerProperty.func_177719_a("age", 0, 3);
+
+		BeetrootsBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151573_f));
+		}
+
+		@Override
+		public IntegerProperty func_185524_e() {
+			return AGE;
+		}
+
+		@Override
+		public int func_185526_g() {
+			return 3;
+		}
+
+		@Override
+		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+			builder.func_206894_a(AGE);
+		}
 	}
 
 	@Test
@@ -119,6 +161,8 @@ class MachinesTest {
 		assertEquals(Direction.SOUTH, state.func_185907_a(Rotation.CLOCKWISE_90).func_177229_b(ActorBlock.FACING));
 		assertEquals(Direction.WEST, state.func_185902_a(Mirror.FRONT_BACK).func_177229_b(ActorBlock.FACING));
 		assertEquals(Direction.EAST, state.func_185902_a(Mirror.LEFT_RIGHT).func_177229_b(ActorBlock.FACING));
+		BlockPos pos = new BlockPos(0, 64, 0);
+		assertSame(Loader.world.func_175625_s(pos), ((BaseBlock) state.func_177230_c()).getTile(Loader.world, pos));
 
 		String drops = Play.run("break 0 64 0", "drops");
 		assertTrue(drops.contains("3 minecraft:stone at 0.5 64.5 0.5"), drops);

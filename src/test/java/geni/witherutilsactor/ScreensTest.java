@@ -9,6 +9,7 @@ import geni.witherutilsactor.api.common.tile.BaseTile;
 import geni.witherutilsactor.registry.PacketRegistry;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -86,8 +87,10 @@ class ScreensTest {
 	@Test
 	void theDetectorPacketNamesThePlayerOnlyFromWithinTenBlocks() {
 		Play.run("place actoronline 0 64 0", "place actoronline 0 64 9");
-		PacketRegistry.INSTANCE.sendToServer(new PacketOnlineDetector("Bob", new BlockPos(0, 64, 0)));
-		PacketRegistry.INSTANCE.sendToServer(new PacketOnlineDetector("Bob", new BlockPos(0, 64, 9)));
+		PacketOnlineDetector near = new PacketOnlineDetector("Bob", new BlockPos(0, 64, 0));
+		PacketOnlineDetector far = new PacketOnlineDetector("Eve", new BlockPos(0, 64, 9));
+		PacketRegistry.INSTANCE.sendToServer(near);
+		PacketRegistry.INSTANCE.sendToServer(far);
 		Play.run("tick");
 		assertEquals("Bob", tile(0, 64, 0).getFieldString(0));
 		assertEquals("", tile(0, 64, 9).getFieldString(0));
@@ -113,9 +116,12 @@ class ScreensTest {
 		Play.run("place actorscanner 0 64 0 south", "set stone 0 64 1");
 		assertFalse(Play.run("hold dirt", "use 0 64 0").contains("opened"));
 		assertTrue(Play.run("show 0 64 0").contains("minecraft:dirt"));
+		Play.run("hold wheat", "use 0 64 0");
+		assertEquals("1 minecraft:dirt", Loader.player.func_184586_b(Hand.MAIN_HAND).toString());
 		String scanned = Play.run("hold bone_meal", "use 0 64 0", "click 133 65", "screen");
 		assertTrue(scanned.contains("slot 0 at 209,66: 1 minecraft:stone"), scanned);
 		assertTrue(scanned.contains("text \"Stone\" at 155,100"), scanned);
 		assertTrue(Minecraft.func_71410_x().field_71462_r != null);
+		assertTrue(Play.run("set dirt 0 64 1", "click 133 65", "screen").contains("slot 0 at 209,66: 1 minecraft:dirt"));
 	}
 }

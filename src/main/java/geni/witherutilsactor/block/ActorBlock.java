@@ -225,7 +225,8 @@ public class ActorBlock extends BaseBlock
             {
                 if (this.isChannelItem(stack.func_77973_b()))
                 {
-                	// Place the held item into the channel slot
+                	// Swap the held stack with the channel slot's contents
+                    player.func_184611_a(hand, tileScanner.inventory.getStackInSlot(0));
                     tileScanner.inventory.setStackInSlot(0, stack);
                     return ActionResultType.SUCCESS;
                 }

@@ -16,12 +16,12 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.INamedContainerProvider;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -69,7 +69,7 @@ public class ActorTileActiver extends BaseTile implements ITickableTileEntity, I
             BlockState state = field_145850_b.func_180495_p(target);
 
             ItemStack heldstack = upgrades.getStackInSlot(0);
-            if (!(upgrades.getStackInSlot(0).func_77973_b() instanceof Item))
+            if (heldstack.func_190926_b())
             { //no item: reset the delay
                 cooktimer = 10;
                 return;
@@ -109,7 +109,8 @@ public class ActorTileActiver extends BaseTile implements ITickableTileEntity, I
                     {
                         UtilFakePlayer.setupFakePlayerForUse(getPlayer(), target, Direction.DOWN, upgrades.getStackInSlot(0).func_77946_l(), false);
                         UtilFakePlayer.rightClickInDirection(getPlayer(), field_145850_b, target, Direction.DOWN, field_145850_b.func_180495_p(field_174879_c));
-                        state.func_177230_c().func_196270_a(state, field_145850_b, target.func_177977_b(), getPlayer());
+                        BlockState below = field_145850_b.func_180495_p(target.func_177977_b());
+                        below.func_177230_c().func_196270_a(below, field_145850_b, target.func_177977_b(), getPlayer());
                         extinguishFires(target.func_177977_b(), facing);
                     }
                     else
@@ -140,7 +141,7 @@ public class ActorTileActiver extends BaseTile implements ITickableTileEntity, I
                     }
 
                 }
-                heldstack.func_190918_g(1);
+                upgrades.setStackInSlot(0, getPlayer().func_184586_b(Hand.MAIN_HAND));
 
             }
 

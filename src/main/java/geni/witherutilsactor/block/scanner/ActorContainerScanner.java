@@ -22,6 +22,7 @@ public class ActorContainerScanner extends BaseContainer{
 		super(ContainerRegistry.ACTORSCANNERCONTAINER, windowId);
 
 		te = (ActorTileScanner) world.func_175625_s(pos);
+		this.pos = pos;
 		this.playerEntity = player;
 		this.playerInventory = playerInventory;
 		this.func_75146_a(new SlotItemHandler(te.inventory,0,84, 30));
@@ -43,11 +44,11 @@ public class ActorContainerScanner extends BaseContainer{
 			ItemStack slotStack = slot.func_75211_c();
 			stack = slotStack.func_77946_l();
 			if (index == 0) {
-				if (!this.func_75135_a(slotStack, 1, 36, true)) return ItemStack.field_190927_a;
+				if (!this.func_75135_a(slotStack, 1, 37, true)) return ItemStack.field_190927_a;
 			} else if (slotStack.func_77973_b() instanceof ItemActorUpgrade) {
 				if (!this.func_75135_a(slotStack, 0, 1, false)) return ItemStack.field_190927_a;
 			} else if (index < 28) {
-				if (!this.func_75135_a(slotStack, 28, 36, false)) return ItemStack.field_190927_a;
+				if (!this.func_75135_a(slotStack, 28, 37, false)) return ItemStack.field_190927_a;
 			}
 			else if ((index <= 36) && !this.func_75135_a(slotStack, 1, 28, false)) return ItemStack.field_190927_a;
 			if (slotStack.func_190926_b()) slot.func_75215_d(ItemStack.field_190927_a);

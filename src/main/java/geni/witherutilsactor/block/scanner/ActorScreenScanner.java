@@ -3,6 +3,8 @@ package geni.witherutilsactor.block.scanner;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import geni.witherutilsactor.api.common.network.PacketTileField;
+import geni.witherutilsactor.registry.PacketRegistry;
 import geni.witherutilsactor.registry.TextureRegistry;
 
 import net.minecraft.block.Block;
@@ -49,6 +51,7 @@ public class ActorScreenScanner extends ContainerScreen<ActorContainerScanner> {
 
         this.btnScan = this.func_230480_a_(new Button(x,y+20,74,20, (new TranslationTextComponent("SCAN")), button ->{
             this.field_147002_h.te.inventory.setStackInSlot(0, new ItemStack(stackEntity));
+            PacketRegistry.INSTANCE.sendToServer(new PacketTileField(0, this.field_147002_h.te.func_174877_v()));
             this.field_230706_i_.func_147118_V().func_147682_a(SimpleSound.func_184371_a(SoundEvents.field_187909_gi, 1.0F));
         }));
 

@@ -72,7 +72,7 @@ public class ActorTileScanner extends BaseTile implements ITickableTileEntity, I
                 this.isPoweredNow = true;
             }
             else if(blockState.func_177230_c() instanceof CropsBlock) {
-                if (blockState.func_177229_b(CropsBlock.field_176488_a) >= 7) {
+                if (((CropsBlock) blockState.func_177230_c()).func_185525_y(blockState)) {
                     this.field_145850_b.func_180501_a(this.field_174879_c, state.func_206870_a(ActorBlock.POWERED, true), 2);
                     this.isPoweredNow = true;
                 }
@@ -97,7 +97,7 @@ public class ActorTileScanner extends BaseTile implements ITickableTileEntity, I
 
         if(this.field_145850_b.field_72995_K || this.field_145850_b.func_175623_d(offset)) return;
         Block datBlock = blockState.func_177230_c();
-        Item stackEntity = datBlock.func_185473_a(this.field_145850_b,this.field_174879_c,blockState).func_77973_b();
+        Item stackEntity = datBlock.func_185473_a(this.field_145850_b,offset,blockState).func_77973_b();
         inventory.setStackInSlot(0,new ItemStack(stackEntity));
     }
 
@@ -162,6 +162,7 @@ public class ActorTileScanner extends BaseTile implements ITickableTileEntity, I
     public Container createMenu(int windowId, PlayerInventory playerInventory, PlayerEntity playerEntity) {
         return new ActorContainerScanner(windowId, this.field_145850_b, this.field_174879_c, playerInventory, playerEntity);
     }
-    @Override public void setField(int field, int value) {}
+    /** The SCAN button's packet (PacketTileField) scans the block in front on the server. */
+    @Override public void setField(int field, int value) { scanThenInv(); }
     @Override public int getField(int field) { return 0; }
 }

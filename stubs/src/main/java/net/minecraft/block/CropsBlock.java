@@ -1,4 +1,5 @@
-// Stand-in for the host (Minecraft): a crop that grows through ages 0 to 7.
+// Stand-in for the host (Minecraft): a crop that grows through ages 0 to 7, or through the age
+// property and maximum that a subclass gives.
 package net.minecraft.block;
 
 import net.minecraft.state.IntegerProperty;
@@ -10,7 +11,19 @@ public class CropsBlock extends Block {
 
 	public CropsBlock(AbstractBlock.Properties properties) {
 		super(properties);
-		func_180632_j(field_176227_L.func_177621_b().func_206870_a(field_176488_a, 0));
+		func_180632_j(field_176227_L.func_177621_b().func_206870_a(func_185524_e(), 0));
+	}
+
+	public IntegerProperty func_185524_e() {
+		return field_176488_a;
+	}
+
+	public int func_185526_g() {
+		return 7;
+	}
+
+	public boolean func_185525_y(BlockState state) {
+		return state.func_177229_b(func_185524_e()) >= func_185526_g();
 	}
 
 	@Override

@@ -48,7 +48,8 @@ public class BaseBlock extends Block {
 	public static final DirectionProperty FACING = BlockStateProperties.field_208155_H;
 
 	/**
-	 * Gates getTile; while false, getTile returns null without reading the world.
+	 * Whether this block has a tile entity, from its default state; gates getTile, which returns null
+	 * without reading the world while it is false.
 	 */
 	private boolean hasTile;
 	/**
@@ -59,6 +60,7 @@ public class BaseBlock extends Block {
 
 	public BaseBlock(AbstractBlock.Properties builder) {
 		super(builder);
+		hasTile = hasTileEntity(func_176223_P());
 		// Each constructed instance is appended, so building the same block twice adds two
 		// entries.
 		BlockRegistry.blocks.add(this);

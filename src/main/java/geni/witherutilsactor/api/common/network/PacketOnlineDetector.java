@@ -15,14 +15,14 @@ import net.minecraftforge.fml.network.NetworkEvent;
 
 public class PacketOnlineDetector extends BasePacket
 {
-		private static String username;
+		private String username;
 		
-		private static BlockPos pos;
+		private BlockPos pos;
 
 	public PacketOnlineDetector(String username, BlockPos pos)
 	{
-		PacketOnlineDetector.username = username;
-		PacketOnlineDetector.pos = pos;
+		this.username = username;
+		this.pos = pos;
 	}
 
 	public PacketOnlineDetector()
@@ -32,8 +32,8 @@ public class PacketOnlineDetector extends BasePacket
 	
 	public static void handle(PacketOnlineDetector message, Supplier<NetworkEvent.Context> ctx)
 	{
-		final BlockPos target = PacketOnlineDetector.pos;
-		final String name = PacketOnlineDetector.username;
+		final BlockPos target = message.pos;
+		final String name = message.username;
 		ctx.get().enqueueWork(() -> 
         {
         	ServerPlayerEntity player = ctx.get().getSender();
@@ -61,10 +61,10 @@ public class PacketOnlineDetector extends BasePacket
 	public static PacketOnlineDetector decode(PacketBuffer buf)
 	{
 		PacketOnlineDetector packet = new PacketOnlineDetector();
-		PacketOnlineDetector.username = buf.func_218666_n();
+		packet.username = buf.func_218666_n();
 		
 		final CompoundNBT posNBT = buf.func_150793_b();
-		PacketOnlineDetector.pos = new BlockPos(posNBT.func_74762_e("x"),
+		packet.pos = new BlockPos(posNBT.func_74762_e("x"),
 				posNBT.func_74762_e("y"), posNBT.func_74762_e("z"));
 		
 		return packet;
@@ -72,11 +72,11 @@ public class PacketOnlineDetector extends BasePacket
 
 	public static void encode(final PacketOnlineDetector msg, final PacketBuffer buf)
 	{
-		buf.func_180714_a(PacketOnlineDetector.username);
+		buf.func_180714_a(msg.username);
 		final CompoundNBT posNBT = new CompoundNBT();
-		posNBT.func_74768_a("x", PacketOnlineDetector.pos.func_177958_n());
-		posNBT.func_74768_a("y", PacketOnlineDetector.pos.func_177956_o());
-		posNBT.func_74768_a("z", PacketOnlineDetector.pos.func_177952_p());
+		posNBT.func_74768_a("x", msg.pos.func_177958_n());
+		posNBT.func_74768_a("y", msg.pos.func_177956_o());
+		posNBT.func_74768_a("z", msg.pos.func_177952_p());
 
 		buf.func_150786_a(posNBT);
 	}
