@@ -116,6 +116,8 @@ class MachinesTest {
 		assertTrue(Play.run("show 0 64 0").contains("powered=false"));
 		Play.run("set wheat 0 64 1 age=7", "tick");
 		assertTrue(Play.run("show 0 64 0").contains("powered=true"));
+		Play.run("set wheat 0 64 1 age=0", "tick");
+		assertTrue(Play.run("show 0 64 0").contains("strong power 0"));
 
 		CropsBlock beetroots = new BeetrootsBlock();
 		((ActorTileScanner) Loader.world.func_175625_s(new BlockPos(0, 64, 0))).inventory.setStackInSlot(0,

@@ -76,6 +76,11 @@ public class ActorTileScanner extends BaseTile implements ITickableTileEntity, I
                     this.field_145850_b.func_180501_a(this.field_174879_c, state.func_206870_a(ActorBlock.POWERED, true), 2);
                     this.isPoweredNow = true;
                 }
+                else {
+                    this.field_145850_b.func_180501_a(this.field_174879_c, state.func_206870_a(ActorBlock.POWERED, false),2);
+                    this.isPoweredNow = false;
+                    this.field_145850_b.func_195593_d(this.func_174877_v(),this.func_195044_w().func_177230_c());
+                }
             }
         }
         else {
