@@ -1,5 +1,5 @@
 /*
- * Mod entry point for witherutilsactor, with a log4j logger wrapped in a Loggr. The constructor
+ * Mod entry point for witherutilsactor, with a log4j logger. The constructor
  * registers the instance on both the mod event bus and the Forge game bus. It then adds listeners
  * so that common setup registers the network packets and client setup runs the client
  * registration.
@@ -17,12 +17,13 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
 
 @Mod(WitherUtilsActor.MODID)
 public class WitherUtilsActor {
 
 	public static final String MODID = "witherutilsactor";
-	public static final Loggr LOGGER = new Loggr(LogManager.getLogger());
+	public static final Logger LOGGER = LogManager.getLogger();
 
 	public WitherUtilsActor() {
 
