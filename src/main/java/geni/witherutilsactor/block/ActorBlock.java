@@ -30,7 +30,6 @@ import net.minecraft.item.BlockItem;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ActionResultType;
@@ -62,9 +61,9 @@ public class ActorBlock extends BaseBlock
 	{
 		super(properties);
 		
-		this.func_180632_j((BlockState)((BlockState) ((BlockState)field_176227_L
-			.func_177621_b())
-			.func_206870_a(FACING, Direction.SOUTH))
+		this.func_180632_j(field_176227_L
+			.func_177621_b()
+			.func_206870_a(FACING, Direction.SOUTH)
 			.func_206870_a(POWERED, false));
 	}
 	
@@ -77,8 +76,8 @@ public class ActorBlock extends BaseBlock
     @Override
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder)
 	{
-		builder.func_206894_a(new Property[]{FACING})
-			.func_206894_a(new Property[]{POWERED});
+		builder.func_206894_a(FACING)
+			.func_206894_a(POWERED);
 	}
 	
 	/**
@@ -92,7 +91,7 @@ public class ActorBlock extends BaseBlock
 	@Override
 	public BlockState func_185471_a(BlockState state, Mirror mirrorIn)
 	{
-		return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+		return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 	}
 	
 	/**
@@ -106,8 +105,8 @@ public class ActorBlock extends BaseBlock
 	@Override
 	public BlockState func_185499_a(BlockState state, Rotation rot)
 	{
-		return (BlockState) state.func_206870_a(FACING, rot.func_185831_a(
-			(Direction) state.func_177229_b(FACING)));
+		return state.func_206870_a(FACING, rot.func_185831_a(
+			state.func_177229_b(FACING)));
 	}
 	
 	/**
@@ -120,7 +119,7 @@ public class ActorBlock extends BaseBlock
 	@Override
 	public BlockState func_196258_a(BlockItemUseContext context)
 	{
-		return (BlockState) this.func_176223_P()
+		return this.func_176223_P()
 			.func_206870_a(FACING, context.func_196010_d()
 			.func_176734_d().func_176734_d());
 	}
@@ -142,7 +141,7 @@ public class ActorBlock extends BaseBlock
         if (block != this)
         	return block.getLightValue(bs, world, pos);
 
-        return (Boolean) bs.func_177229_b(POWERED) ? 15 : 0;
+        return bs.func_177229_b(POWERED) ? 15 : 0;
     }
     
     /**
@@ -214,12 +213,11 @@ public class ActorBlock extends BaseBlock
          * @return {@link ActionResultType}
          */
         @Override
-        public net.minecraft.util.ActionResultType func_225533_a_(net.minecraft.block.BlockState state, World world, net.minecraft.util.math.BlockPos pos, 
-        		PlayerEntity player, net.minecraft.util.Hand hand, net.minecraft.util.math.BlockRayTraceResult result)
+        public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, 
+        		PlayerEntity player, Hand hand, BlockRayTraceResult result)
         {
             ItemStack stack = player.func_184586_b(hand);
-            TileEntity te = world.func_175625_s(pos);
-            ActorTileScanner tileScanner = (ActorTileScanner)te;
+            ActorTileScanner tileScanner = (ActorTileScanner) world.func_175625_s(pos);
             
             if (!world.field_72995_K)
             {

@@ -29,7 +29,6 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.vector.Matrix4f;
 import net.minecraft.util.math.vector.Vector3f;
 import net.minecraft.util.text.StringTextComponent;
-import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 
@@ -93,7 +92,7 @@ public class ActorRenderer extends TileEntityRenderer<BaseTile> {
 				float opacity = Minecraft.func_71410_x().field_71474_y.func_216840_a(0.25f) * 255.0f;
 				int color = (int) opacity << 24;
 				FontRenderer fontRenderer = field_228858_b_.field_147557_n;
-				float offset2 = (float) (-fontRenderer.func_238414_a_(energyString) / 2);
+				float offset2 = -fontRenderer.func_238414_a_(energyString) / 2;
 
 				matrixStack.func_227860_a_();
 				matrixStack.func_227861_a_(0.5, 1.2D, 0.5);
@@ -116,8 +115,7 @@ public class ActorRenderer extends TileEntityRenderer<BaseTile> {
 
 		@Override
 		public void func_225616_a_(ActorTilePlacer tileplacer, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int combinedLight, int combinedOverlay) {
-			LazyOptional lazyOptional = tileplacer.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null);
-			IItemHandler handler = (IItemHandler) lazyOptional.orElse(null);
+			IItemHandler handler = tileplacer.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).orElse(null);
 
 			// make sure the tile entity isn't null
 			if (tileplacer == null || !tileplacer.func_145830_o()) return;
@@ -243,7 +241,7 @@ public class ActorRenderer extends TileEntityRenderer<BaseTile> {
 
 			getWheelRotation(matrixStack, direction);
 
-			float ticks = (float) tileminer.animationTicks + ((float) (tileminer.animationTicks - tileminer.prevAnimationTicks)) * partialTicks;
+			float ticks = tileminer.animationTicks + (tileminer.animationTicks - tileminer.prevAnimationTicks) * partialTicks;
 
 			matrixStack.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(ticks));
 			matrixStack.func_227861_a_(0, 0, 0);

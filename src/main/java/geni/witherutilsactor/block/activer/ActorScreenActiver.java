@@ -37,7 +37,7 @@ public class ActorScreenActiver extends ContainerScreen<ActorContainerActiver>
     public void func_231160_c_()
     {
         super.func_231160_c_();
-        this.btnRedstone = (ButtonMachineRedstone) this.func_230480_a_(new ButtonMachineRedstone(this.field_147003_i + 7, this.field_147009_r + 22, ActorTileActiver.Fields.REDSTONE.ordinal(), this.field_147002_h.te.func_174877_v()));
+        this.btnRedstone = this.func_230480_a_(new ButtonMachineRedstone(this.field_147003_i + 7, this.field_147009_r + 22, ActorTileActiver.Fields.REDSTONE.ordinal(), this.field_147002_h.te.func_174877_v()));
         this.btnPreview = this.func_230480_a_(new ButtonMachineRedstone(this.field_147003_i + 7, this.field_147009_r + 58, ActorTileActiver.Fields.RENDER.ordinal(), this.field_147002_h.te.func_174877_v(), TextureEnum.RENDER_OFF, TextureEnum.RENDER_ON, ""));
         this.btnRightClick = this.func_230480_a_(new ButtonMachineRedstone(this.field_147003_i + 7, this.field_147009_r + 40, ActorTileActiver.Fields.RIGHTCLICK.ordinal(), this.field_147002_h.te.func_174877_v(), TextureEnum.RIGHTCLICK_OFF, TextureEnum.RIGHTCLICK_ON, ""));
         this.btnLevel = this.func_230480_a_(new ButtonMachineRedstone(this.field_147003_i + 97, this.field_147009_r + 22, ActorTileActiver.Fields.LEVEL.ordinal(), this.field_147002_h.te.func_174877_v(), TextureEnum.LEVEL_OFF, TextureEnum.LEVEL_ON, ""));
@@ -81,10 +81,10 @@ public class ActorScreenActiver extends ContainerScreen<ActorContainerActiver>
     @Override
     protected void func_230451_b_(MatrixStack stack, int mouseX, int mouseY)
     {
-        this.btnRedstone.onValueUpdate(((ActorContainerActiver) this.field_147002_h).te);
-        this.btnPreview.onValueUpdate(((ActorContainerActiver) this.field_147002_h).te);
-        this.btnRightClick.onValueUpdate(((ActorContainerActiver) this.field_147002_h).te);
-        this.btnLevel.onValueUpdate(((ActorContainerActiver) this.field_147002_h).te);
+        this.btnRedstone.onValueUpdate(this.field_147002_h.te);
+        this.btnPreview.onValueUpdate(this.field_147002_h.te);
+        this.btnRightClick.onValueUpdate(this.field_147002_h.te);
+        this.btnLevel.onValueUpdate(this.field_147002_h.te);
     }
 
     @Override

@@ -260,9 +260,9 @@ public class ActorTileActiver extends BaseTile implements ITickableTileEntity, I
         }
         else if (CampfireBlock.func_226915_i_(blockstate))
         {
-            field_145850_b.func_217378_a((PlayerEntity) null, 1009, pos, 0);
+            field_145850_b.func_217378_a(null, 1009, pos, 0);
             CampfireBlock.func_235475_c_(field_145850_b, pos, blockstate);
-            field_145850_b.func_175656_a(pos, blockstate.func_206870_a(CampfireBlock.field_220101_b, Boolean.valueOf(false)));
+            field_145850_b.func_175656_a(pos, blockstate.func_206870_a(CampfireBlock.field_220101_b, false));
         }
     }
 

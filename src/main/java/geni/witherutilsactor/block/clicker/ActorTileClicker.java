@@ -59,7 +59,7 @@ public class ActorTileClicker extends BaseTile implements ITickableTileEntity, I
 		}
 		this.setPoweredProperty(true);
 		if (!field_145850_b.field_72995_K && field_145850_b instanceof ServerWorld) {
-			Direction facing = (Direction) this.field_145850_b.func_180495_p(field_174879_c).func_177229_b(ActorBlock.FACING);
+			Direction facing = this.field_145850_b.func_180495_p(field_174879_c).func_177229_b(ActorBlock.FACING);
 			BlockPos target = field_174879_c.func_177972_a(facing);
 			
 			BlockState state = this.field_145850_b.func_180495_p(target);
@@ -202,9 +202,9 @@ public class ActorTileClicker extends BaseTile implements ITickableTileEntity, I
 	         this.field_145850_b.func_217377_a(pos, false);
 	      } else if (CampfireBlock.func_226915_i_(blockstate)) {
 	    	 
-	         this.field_145850_b.func_217378_a((PlayerEntity)null, 1009, pos, 0);
+	         this.field_145850_b.func_217378_a(null, 1009, pos, 0);
 	         CampfireBlock.func_235475_c_(this.field_145850_b, pos, blockstate);
-	         this.field_145850_b.func_175656_a(pos, blockstate.func_206870_a(CampfireBlock.field_220101_b, Boolean.valueOf(false)));
+	         this.field_145850_b.func_175656_a(pos, blockstate.func_206870_a(CampfireBlock.field_220101_b, false));
 	      }
 
 	     

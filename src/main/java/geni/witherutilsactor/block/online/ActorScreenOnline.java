@@ -27,10 +27,10 @@ public class ActorScreenOnline extends BaseScreen<ActorContainerOnline> {
     x = this.field_147003_i + 8;
     y = this.field_147009_r + 28;
 
-    this.txtString = new TextBoxAutosave(this.field_230712_o_, x, y, w, ((ActorContainerOnline) field_147002_h).tile.func_174877_v(), 0);
+    this.txtString = new TextBoxAutosave(this.field_230712_o_, x, y, w, field_147002_h.tile.func_174877_v(), 0);
     this.txtString.func_230999_j_();
     this.txtString.func_146205_d(true);
-    this.txtString.func_146180_a(((ActorContainerOnline) field_147002_h).tile.getFieldString(0));
+    this.txtString.func_146180_a(field_147002_h.tile.getFieldString(0));
     this.field_230705_e_.add(this.txtString);
     w = 160;
     x = this.field_147003_i + 8;

@@ -22,7 +22,7 @@ public class ActorContainerPlacer extends BaseContainer {
     this.playerInventory = playerInventory;
     this.func_75146_a(new SlotItemHandler(te.getHandler(), 0, 115, 40));
 
-    trackAllIntFields(te, geni.witherutilsactor.block.placer.ActorTilePlacer.Fields.values().length);
+    trackAllIntFields(te, ActorTilePlacer.Fields.values().length);
     layoutPlayerInventorySlots(8, 84);
   }
 

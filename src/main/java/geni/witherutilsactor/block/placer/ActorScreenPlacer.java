@@ -32,9 +32,9 @@ public class ActorScreenPlacer extends ContainerScreen<ActorContainerPlacer> {
   public void func_231160_c_() {
     super.func_231160_c_();
     btnRedstone = func_230480_a_(new ButtonMachineRedstone(field_147003_i + 7, field_147009_r + 22,
-            geni.witherutilsactor.block.placer.ActorTilePlacer.Fields.REDSTONE.ordinal(), this.field_147002_h.te.func_174877_v()));
+            ActorTilePlacer.Fields.REDSTONE.ordinal(), this.field_147002_h.te.func_174877_v()));
     btnPreview = func_230480_a_(new ButtonMachineRedstone(field_147003_i + 7, field_147009_r + 59,
-            geni.witherutilsactor.block.placer.ActorTilePlacer.Fields.RENDER.ordinal(),
+            ActorTilePlacer.Fields.RENDER.ordinal(),
             this.field_147002_h.te.func_174877_v(), TextureEnum.RENDER_OFF, TextureEnum.RENDER_ON, ""));
   }
 

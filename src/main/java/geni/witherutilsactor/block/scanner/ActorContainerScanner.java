@@ -39,7 +39,7 @@ public class ActorContainerScanner extends BaseContainer{
 	@Override
 	public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
 		ItemStack stack = ItemStack.field_190927_a;
-		Slot slot = (Slot)this.field_75151_b.get(index);
+		Slot slot = this.field_75151_b.get(index);
 		if (slot != null && slot.func_75216_d()) {
 			ItemStack slotStack = slot.func_75211_c();
 			stack = slotStack.func_77946_l();
