@@ -133,14 +133,12 @@ public class ActorTileMiner extends BaseTile  implements ITickableTileEntity, IN
             EnchantmentHelper.func_82782_a(EnchantmentHelper.func_82781_a(enchantsStack), diggerTool);
           }
         }
-        boolean success = false;
-
         if (player != null) {  
           if (!canBreakBlock(blockState.func_177230_c(), field_145850_b, blockState,  this.field_174879_c.func_177972_a(facing)))
             return;          
   
           getPlayer().func_184611_a(Hand.MAIN_HAND, diggerTool.func_77946_l()); // copy pick
-          success = getPlayer().field_71134_c.func_180237_b(target); // break the block as the fake player
+          getPlayer().field_71134_c.func_180237_b(target); // break the block as the fake player
           
           field_145850_b.func_217378_a(getPlayer(), 2001, // block break effects
                 target, Block.func_196246_j(blockState));

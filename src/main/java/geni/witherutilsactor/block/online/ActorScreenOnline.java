@@ -23,20 +23,14 @@ public class ActorScreenOnline extends BaseScreen<ActorContainerOnline> {
   @Override
   public void func_231160_c_() {
     super.func_231160_c_();
-    int x = field_147003_i + 6, y = field_147009_r + 6, w = 120;
-    x = this.field_147003_i + 8;
-    y = this.field_147009_r + 28;
+    int x = this.field_147003_i + 8, y = this.field_147009_r + 28, w = 120;
+    int id = ActorTileOnline.Fields.USERNAME.ordinal();
 
-    this.txtString = new TextBoxAutosave(this.field_230712_o_, x, y, w, field_147002_h.tile.func_174877_v(), 0);
+    this.txtString = new TextBoxAutosave(this.field_230712_o_, x, y, w, field_147002_h.tile.func_174877_v(), id);
     this.txtString.func_230999_j_();
     this.txtString.func_146205_d(true);
-    this.txtString.func_146180_a(field_147002_h.tile.getFieldString(0));
+    this.txtString.func_146180_a(field_147002_h.tile.getFieldString(id));
     this.field_230705_e_.add(this.txtString);
-    w = 160;
-    x = this.field_147003_i + 8;
-    y = this.field_147009_r + 28;
-    int h = 20;
-    int id = ActorTileOnline.Fields.USERNAME.ordinal();
   }
 
   @Override

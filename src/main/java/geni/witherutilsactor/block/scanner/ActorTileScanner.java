@@ -112,8 +112,7 @@ public class ActorTileScanner extends BaseTile implements ITickableTileEntity, I
         BlockPos offset = this.field_174879_c.func_177972_a(facing);
         BlockState state = this.field_145850_b.func_180495_p(offset);
 
-        BlockState blockState = state.getBlockState();
-        return blockState;
+        return state.getBlockState();
     }
     @Nonnull
     @Override

@@ -47,7 +47,6 @@ public class PacketOnlineDetector extends BasePacket
         		final TileEntity tile = world.func_175625_s(target);
         		if(tile instanceof BaseTile && tile instanceof ActorTileOnline)
         		{
-        			BaseTile base = (BaseTile) tile;
         			ActorTileOnline online = (ActorTileOnline) tile;
         			online.setUsername(name);
         		}
