@@ -54,14 +54,14 @@ public class ActorRenderer extends TileEntityRenderer<BaseTile> {
 			BlockState state = tilescanner.func_145831_w().func_180495_p(tilescanner.func_174877_v());
 			if (state == null || state.func_177230_c() != BlockRegistry.ACTORSCANNER) return;
 
-			ItemStack energy = new ItemStack(tilescanner.inventory.getStackInSlot(0).func_77973_b());
+			ItemStack scannedStack = new ItemStack(tilescanner.inventory.getStackInSlot(0).func_77973_b());
 			matrixStack.func_227860_a_();
 
 			// the block the camera is currently looking at
 			RayTraceResult rtr = field_228858_b_.field_190057_j;
 
 			// load the model
-			IBakedModel model = Minecraft.func_71410_x().func_175599_af().func_184393_a(energy, tilescanner.func_145831_w(), null);
+			IBakedModel model = Minecraft.func_71410_x().func_175599_af().func_184393_a(scannedStack, tilescanner.func_145831_w(), null);
 
 			// only while the camera is looking at this block
 			if (tilescanner != null && tilescanner.func_174877_v() != null && rtr != null && rtr.func_216346_c() == RayTraceResult.Type.BLOCK && ((BlockRayTraceResult) rtr).func_216350_a() != null && ((BlockRayTraceResult) rtr).func_216350_a().equals(tilescanner.func_174877_v())) {
@@ -82,25 +82,25 @@ public class ActorRenderer extends TileEntityRenderer<BaseTile> {
 				combinedLight = WorldRenderer.func_228421_a_(tilescanner.func_145831_w(), tilescanner.func_174877_v().func_177984_a());
 
 				// render the item
-				if (energy != null) {
+				if (scannedStack != null) {
 					matrixStack.func_227862_a_(2F, 2F, 2F);
-					Minecraft.func_71410_x().func_175599_af().func_229111_a_(energy, ItemCameraTransforms.TransformType.GROUND, false, matrixStack, buffer, combinedLight, combinedOverlay, model);
+					Minecraft.func_71410_x().func_175599_af().func_229111_a_(scannedStack, ItemCameraTransforms.TransformType.GROUND, false, matrixStack, buffer, combinedLight, combinedOverlay, model);
 				}
 				matrixStack.func_227865_b_();
 
-				StringTextComponent energyString = new StringTextComponent(energy.func_200301_q().getString());
+				StringTextComponent scannedName = new StringTextComponent(scannedStack.func_200301_q().getString());
 				float opacity = Minecraft.func_71410_x().field_71474_y.func_216840_a(0.25f) * 255.0f;
 				int color = (int) opacity << 24;
 				FontRenderer fontRenderer = field_228858_b_.field_147557_n;
-				float offset2 = -fontRenderer.func_238414_a_(energyString) / 2;
+				float nameOffset = -fontRenderer.func_238414_a_(scannedName) / 2;
 
 				matrixStack.func_227860_a_();
 				matrixStack.func_227861_a_(0.5, 1.2D, 0.5);
 				matrixStack.func_227863_a_(Minecraft.func_71410_x().func_175598_ae().func_229098_b_());
 				matrixStack.func_227862_a_(-0.015F, -0.015F, 0.015F);
 				Matrix4f matrix4f = matrixStack.func_227866_c_().func_227870_a_();
-				fontRenderer.func_243247_a(energyString, offset2, 0, 553648127, false, matrix4f, buffer, true, color, combinedLight);
-				fontRenderer.func_243247_a(energyString, offset2, 0, -1, false, matrix4f, buffer, false, 0, combinedLight);
+				fontRenderer.func_243247_a(scannedName, nameOffset, 0, 553648127, false, matrix4f, buffer, true, color, combinedLight);
+				fontRenderer.func_243247_a(scannedName, nameOffset, 0, -1, false, matrix4f, buffer, false, 0, combinedLight);
 				matrixStack.func_227865_b_();
 			}
 

@@ -46,11 +46,11 @@ public class ActorScreenScanner extends ContainerScreen<ActorContainerScanner> {
         Direction facing = this.field_147002_h.te.getCurrentFacing();
         BlockPos offset = this.field_147002_h.te.func_174877_v().func_177972_a(facing);
         BlockState blockState = this.field_147002_h.te.func_145831_w().func_180495_p(offset);
-        Block datBlock = blockState.func_177230_c();
-        Item stackEntity = datBlock.func_185473_a(this.field_147002_h.te.func_145831_w(), offset,blockState).func_77973_b();
+        Block scannedBlock = blockState.func_177230_c();
+        Item scannedItem = scannedBlock.func_185473_a(this.field_147002_h.te.func_145831_w(), offset,blockState).func_77973_b();
 
         this.btnScan = this.func_230480_a_(new Button(x,y+20,74,20, (new TranslationTextComponent("SCAN")), button ->{
-            this.field_147002_h.te.inventory.setStackInSlot(0, new ItemStack(stackEntity));
+            this.field_147002_h.te.inventory.setStackInSlot(0, new ItemStack(scannedItem));
             PacketRegistry.INSTANCE.sendToServer(new PacketTileField(0, this.field_147002_h.te.func_174877_v()));
             this.field_230706_i_.func_147118_V().func_147682_a(SimpleSound.func_184371_a(SoundEvents.field_187909_gi, 1.0F));
         }));

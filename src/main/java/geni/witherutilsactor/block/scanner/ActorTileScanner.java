@@ -101,9 +101,9 @@ public class ActorTileScanner extends BaseTile implements ITickableTileEntity, I
         BlockState blockState = this.field_145850_b.func_180495_p(offset);
 
         if(this.field_145850_b.field_72995_K || this.field_145850_b.func_175623_d(offset)) return;
-        Block datBlock = blockState.func_177230_c();
-        Item stackEntity = datBlock.func_185473_a(this.field_145850_b,offset,blockState).func_77973_b();
-        inventory.setStackInSlot(0,new ItemStack(stackEntity));
+        Block scannedBlock = blockState.func_177230_c();
+        Item scannedItem = scannedBlock.func_185473_a(this.field_145850_b,offset,blockState).func_77973_b();
+        inventory.setStackInSlot(0,new ItemStack(scannedItem));
     }
 
     @Nonnull

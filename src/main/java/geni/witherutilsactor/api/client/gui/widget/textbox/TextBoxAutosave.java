@@ -74,7 +74,7 @@ public class TextBoxAutosave extends TextFieldWidget implements IHasTooltip {
 
 	@Override
 	public boolean func_231046_a_(int keyCode, int scanCode, int modifiers) {
-		boolean spr = super.func_231046_a_(keyCode, scanCode, modifiers);
+		boolean handled = super.func_231046_a_(keyCode, scanCode, modifiers);
 
 		// Keys are checked after super has handled them, so the saved text already reflects the
 		// deletion; the save runs even if super reports the key as unhandled.
@@ -90,7 +90,7 @@ public class TextBoxAutosave extends TextFieldWidget implements IHasTooltip {
 			break;
 
 		}
-		return spr;
+		return handled;
 	}
 
 	private void saveValue() {
